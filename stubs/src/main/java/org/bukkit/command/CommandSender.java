@@ -1,0 +1,7 @@
+// Bukkit API stand-in: the console has every permission.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+	default boolean hasPermission(String perm) { return true; }
+}
