@@ -39,7 +39,8 @@ public class JavaPlugin {
 	public void saveDefaultConfig() {
 		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
 			if (in != null && !Files.exists(file)) {
-				Files.copy(in, Files.createDirectories(file.getParent()).resolve("config.yml"));
+				Files.createDirectories(file.getParent());
+				Files.copy(in, file);
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
