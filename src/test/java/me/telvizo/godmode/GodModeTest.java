@@ -13,8 +13,7 @@ import me.telvizo.godmode.Utils.GodUtils;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.entity.EntityDamageEvent;
-import org.bukkit.event.entity.FoodLevelChangeEvent;
+import org.bukkit.event.entity.*;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -67,9 +66,11 @@ public class GodModeTest {
 		Player g = new Player("g"), o = new Player("o");
 		GodUtils.enableGodMode(g);
 		EntityDamageEvent dg = new EntityDamageEvent(g), d = new EntityDamageEvent(o);
+		EntityDamageByEntityEvent b = new EntityDamageByEntityEvent(o, g);
+		new DamageListener().god(b);
 		new DamageListener().god2(dg);
 		new DamageListener().god2(d);
-		assertTrue(dg.isCancelled());
+		assertTrue(b.isCancelled() && dg.isCancelled());
 		assertFalse(d.isCancelled());
 		FoodLevelChangeEvent fg = new FoodLevelChangeEvent(g, 5), f = new FoodLevelChangeEvent(o, 5);
 		new FoodLevelListener().onHunger(fg);

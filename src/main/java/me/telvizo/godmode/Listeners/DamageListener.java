@@ -14,7 +14,7 @@ public class DamageListener implements Listener{
 	public void god(EntityDamageByEntityEvent event){
 		final Entity e = event.getDamager();
 		final Entity p = event.getEntity();
-		if(p.getUniqueId().equals(p)){
+		if(GodUtils.god.contains(p)){
 			if(!GodUtils.god.contains(e)){
 				event.setCancelled(true);
 			}
