@@ -31,16 +31,16 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
     public void onEnable() {
     	plugin = this;
-    	pr = getConfig().getString(strings[0]).replace('&', (char)167);
-    	reload = getConfig().getString(strings[1]).replace('&', (char)167);
-    	noperm = getConfig().getString(strings[2]).replace('&', (char)167);
-    	notonline =	getConfig().getString(strings[3]).replace('&', (char)167);
-    	gon = getConfig().getString(strings[4]).replace('&', (char)167);
-    	goff = getConfig().getString(strings[5]).replace('&', (char)167);
-    	gono = getConfig().getString(strings[6]).replace('&', (char)167);
-    	goffo = getConfig().getString(strings[7]).replace('&', (char)167);
-    	guse = getConfig().getString(strings[8]).replace('&', (char)167);
-    	console = getConfig().getString(strings[9]).replace('&', (char)167);
+    	pr = getConfig().getString(strings[0]).replace('&', ChatColor.COLOR_CHAR);
+    	reload = getConfig().getString(strings[1]).replace('&', ChatColor.COLOR_CHAR);
+    	noperm = getConfig().getString(strings[2]).replace('&', ChatColor.COLOR_CHAR);
+    	notonline =	getConfig().getString(strings[3]).replace('&', ChatColor.COLOR_CHAR);
+    	gon = getConfig().getString(strings[4]).replace('&', ChatColor.COLOR_CHAR);
+    	goff = getConfig().getString(strings[5]).replace('&', ChatColor.COLOR_CHAR);
+    	gono = getConfig().getString(strings[6]).replace('&', ChatColor.COLOR_CHAR);
+    	goffo = getConfig().getString(strings[7]).replace('&', ChatColor.COLOR_CHAR);
+    	guse = getConfig().getString(strings[8]).replace('&', ChatColor.COLOR_CHAR);
+    	console = getConfig().getString(strings[9]).replace('&', ChatColor.COLOR_CHAR);
     	getConfig().options().copyDefaults(true);
         saveDefaultConfig();
         registerCommands();
