@@ -67,9 +67,9 @@ public class GodModeTest {
 		GodUtils.enableGodMode(g);
 		EntityDamageEvent dg = new EntityDamageEvent(g), d = new EntityDamageEvent(o);
 		EntityDamageByEntityEvent b = new EntityDamageByEntityEvent(o, g);
-		new DamageListener().god(b);
-		new DamageListener().god2(dg);
-		new DamageListener().god2(d);
+		new DamageListener().onDamageByEntity(b);
+		new DamageListener().onDamage(dg);
+		new DamageListener().onDamage(d);
 		assertTrue(b.isCancelled() && dg.isCancelled());
 		assertFalse(d.isCancelled());
 		FoodLevelChangeEvent fg = new FoodLevelChangeEvent(g, 5), f = new FoodLevelChangeEvent(o, 5);

@@ -11,7 +11,7 @@ import org.bukkit.event.entity.EntityDamageEvent;
 
 public class DamageListener implements Listener{
 	@EventHandler
-	public void god(EntityDamageByEntityEvent event){
+	public void onDamageByEntity(EntityDamageByEntityEvent event){
 		final Entity e = event.getDamager();
 		final Entity p = event.getEntity();
 		if(GodUtils.god.contains(p)){
@@ -21,7 +21,7 @@ public class DamageListener implements Listener{
 		}
 	}
 	@EventHandler
-	public void god2(EntityDamageEvent e) {
+	public void onDamage(EntityDamageEvent e) {
 		if (e.getEntity() instanceof Player) {
 			if (GodUtils.god.contains(e.getEntity())) {
 				e.setCancelled(true);
